@@ -466,17 +466,17 @@ public class LoopSampleMap {
     public static Map<Integer, List<String>> getSampleMap(int mapNumber) {
         // Starts as an empty map, so any number other than 1, 2 or 3, including 0 and negatives,
         // returns an empty, modifiable map rather than null.
-        Map<Integer, List<String>> l = new HashMap<>();
+        Map<Integer, List<String>> map = new HashMap<>();
         if (mapNumber == 1) {
-            l = createSampleMap();
+            map = createSampleMap();
         }
         else if (mapNumber == 2) {
-            l = createSecondMap();
+            map = createSecondMap();
         }
         else if (mapNumber == 3) {
-            l = createThirdMap();
+            map = createThirdMap();
         }
-        return l;
+        return map;
     }
     private static Map<Integer, List<String>> createSecondMap(){
         // Returns a new, empty map on each call, so getSampleMap(2) has no keys.
