@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class LoopSampleMap {
     // Each sample list is registered under three keys, 200 apart; later entries overwrite earlier ones with the same key.
-    private static Map<Integer, List<String>> createSampleMap() {
+    private static Map<Integer, List<String>> createFirstMap() {
         // A new HashMap is built on every call, so a caller can modify the result without
         // affecting later calls. Iteration does not follow key order. get() returns null for any
         // key not listed, such as 50250, which falls between the registered keys 50150 and 50350.
@@ -468,7 +468,7 @@ public class LoopSampleMap {
         // returns an empty, modifiable map rather than null.
         Map<Integer, List<String>> map = new HashMap<>();
         if (mapNumber == 1) {
-            map = createSampleMap();
+            map = createFirstMap();
         }
         else if (mapNumber == 2) {
             map = createSecondMap();
