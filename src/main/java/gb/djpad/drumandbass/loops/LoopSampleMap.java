@@ -480,13 +480,11 @@ public class LoopSampleMap {
     }
     private static Map<Integer, List<String>> createSecondMap(){
         // Returns a new, empty map on each call, so getSampleMap(2) has no keys.
-        Map<Integer, List<String>> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     private static Map<Integer, List<String>> createThirdMap(){
         // Returns a new, empty map on each call, so getSampleMap(3) has no keys.
-        Map<Integer, List<String>> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 }
